@@ -60,10 +60,11 @@ public class Menu extends Activity {
 			public void onClick(View v) {
 				String text = word.getText().toString().toLowerCase();
 				matches.clear();
-				for (int i = 0; i < Menu.num && text.length() > 0 ; i ++){
-					Menu.dicRec[i].getAll();
-					if (WordRec.str.startsWith(text)){
-						matches.add(Menu.dicRec[i]);
+				// An empty field lists nothing.
+				for (int i = 0; i < num ; i ++){
+					dicRec[i].getAll();
+					if (text.length() > 0 && WordRec.str.startsWith(text)){
+						matches.add(dicRec[i]);
 					}
 				}
 				// Three rows per match, as Review shows the history.
