@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -164,6 +163,7 @@ public class MenuTest {
 	@Test
 	public void phraseBookShowsItsSectionsAndASectionsPhrases() {
 		Menu menu = start();
+		// Opened twice: the phrases must load only once, or Travel would show 44 rows.
 		open(menu, R.id.phrases, Guide.class);
 		Guide guide = open(menu, R.id.phrases, Guide.class);
 		assertEquals(Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping"), rows(guide, R.id.list));
