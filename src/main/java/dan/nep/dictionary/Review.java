@@ -214,9 +214,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				if ((position+1) % 3 == 0){
 					word  = list.getItemAtPosition(position-1).toString();
 				}
-				// trim strips the three-space indent of the type and translation rows so the text
-				// can equal a dictionary field.
-				word = word.trim();
+				// trim strips the three-space indent of the type and translation rows, and
+				// toLowerCase matches the lower-cased field, so the text can equal a dictionary field.
+				word = word.trim().toLowerCase();
 				Review.synRec = 0;
 				
 				for (int i = 0; i < Menu.num ; i ++){
@@ -280,6 +280,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	}
 	
 
+
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
 
 	@Override
 	public void onInit(int arg0) {
