@@ -44,8 +44,8 @@ public class Guide extends Activity {
 
 		// Each section once, in the order it was first loaded.
 		for (int i = 0; i < numguide ; i ++){
-			if (!sections.contains(guideRec[i].getAdd())){
-				sections.add(guideRec[i].getAdd());
+			if (!sections.contains(guideRec[i].getSection())){
+				sections.add(guideRec[i].getSection());
 			}
 		}
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, sections));
@@ -56,7 +56,7 @@ public class Guide extends Activity {
 				// Two rows per phrase: the Danish, then the indented Nepali.
 				ArrayList<String> items = new ArrayList<String>();
 				for (int i = 0; i < numguide ; i ++){
-					if (guideRec[i].getAdd().equals(sections.get(position))){
+					if (guideRec[i].getSection().equals(sections.get(position))){
 						items.add(guideRec[i].getName());
 						items.add("   "+ guideRec[i].getType());
 					}

@@ -2,35 +2,35 @@ package dan.nep.dictionary;
 
 class TravelRec {
 
-	private String english;
-	private String thai;
-	private String address;
+	private String name;
+	private String type;
+	private String section;
 	
 	
-	public void setTravelRec(String name, String type, String add) {
-		english = name;
-		thai = type;
-		address = add;
+	public void setTravelRec(String name, String type, String section) {
+		this.name = name;
+		this.type = type;
+		this.section = section;
 	}
 
 
 	/**
 	 * The constructor goes through setTravelRec, so both paths set all three fields.
 	 */
-	public TravelRec(String english, String thai, String address) {
-		setTravelRec(english, thai, address);
+	public TravelRec(String name, String type, String section) {
+		setTravelRec(name, type, section);
 	}
 
 
 	public String getName(){
-		return english;
+		return name;
 	}
 	
 	public String getType(){
-		return thai;
+		return type;
 	}
 	
-	public String getAdd(){
-		return address;
+	public String getSection(){
+		return section;
 	}
 }

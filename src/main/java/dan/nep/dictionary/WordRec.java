@@ -2,9 +2,9 @@ package dan.nep.dictionary;
 
 public class WordRec {
 
-	private String english;
-	private String thai;
-	private String roman;
+	private String name;
+	private String type;
+	private String trans;
 	
 	// Lower-cased copies of the last record passed through getAll()
 	public static String str;
@@ -13,27 +13,27 @@ public class WordRec {
 
 	
 	public void setWordRec(String name, String type, String trans) {
-		english = name;
-		thai = type;
-		roman = trans;
+		this.name = name;
+		this.type = type;
+		this.trans = trans;
 	}
 
 
-	public WordRec(String english, String thai, String roman) {
-		setWordRec(english, thai, roman);
+	public WordRec(String name, String type, String trans) {
+		setWordRec(name, type, trans);
 	}
 
 
 	public String getName(){
-		return english;
+		return name;
 	}
 	
 	public String getType(){
-		return thai;
+		return type;
 	}
 	
 	public String getTrans(){
-		return roman;
+		return trans;
 	}
 	
 	/**
@@ -41,9 +41,9 @@ public class WordRec {
 	 * throws NullPointerException.
 	 */
 	public void  getAll(){
-		str =  english.toLowerCase();
-		str1 = thai.toLowerCase();
-		str2  = roman.toLowerCase();
+		str =  name.toLowerCase();
+		str1 = type.toLowerCase();
+		str2  = trans.toLowerCase();
 		return;
 	}
 }
