@@ -168,7 +168,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						// getAll must run first, because the arguments are read from the static
 						// fields it overwrites.
 						Menu.dicRec[i].getAll();
-						checkRecords2 (WordRec.str, WordRec.str1, WordRec.str2, word);
+						checkName (WordRec.str, WordRec.str1, WordRec.str2, word);
 					}
 
 					// Exchange sort on the lower-cased name over slots 1 to synRec. A swap
@@ -176,15 +176,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					for (int j = 1 ; j < synRec + 1 ; j++){
 						for (int l = j+1; l < synRec + 1 ; l++){
 							
-							String tempThaij = new String  (syn[j].getName().toLowerCase());
-							String tempThail = new String  (syn[l].getName().toLowerCase());
+							String nameJ = syn[j].getName().toLowerCase();
+							String nameL = syn[l].getName().toLowerCase();
 
-							String tempEngl = new String  (syn[l].getType().toLowerCase());
-							String tempEngj = new String  (syn[j].getType().toLowerCase());
+							String typeL = syn[l].getType().toLowerCase();
+							String typeJ = syn[j].getType().toLowerCase();
 
-							if (tempThaij.compareTo( tempThail) > 0 ){
-								syn[j] = new WordRec(tempThail,tempEngl,"");
-								syn[l] = new WordRec(tempThaij,tempEngj,"");
+							if (nameJ.compareTo( nameL) > 0 ){
+								syn[j] = new WordRec(nameL,typeL,"");
+								syn[l] = new WordRec(nameJ,typeJ,"");
 							}
 						}
 					}
@@ -221,22 +221,22 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				
 				for (int i = 0; i < Menu.num ; i ++){
 					Menu.dicRec[i].getAll();
-					checkRecords3 (WordRec.str, WordRec.str1, WordRec.str2, word);
+					checkType (WordRec.str, WordRec.str1, WordRec.str2, word);
 				}
 				
 				for (int j = 1 ; j < synRec + 1 ; j++){
 					for (int l = j+1; l < synRec + 1 ; l++){
 						
-						String tempThaij = new String  (syn[j].getName().toLowerCase());
-						String tempThail = new String  (syn[l].getName().toLowerCase());
+						String nameJ = syn[j].getName().toLowerCase();
+						String nameL = syn[l].getName().toLowerCase();
 						
-						String tempEngl = new String  (syn[l].getType().toLowerCase());
+						String typeL = syn[l].getType().toLowerCase();
 						
-						String tempEngj = new String  (syn[j].getType().toLowerCase());
+						String typeJ = syn[j].getType().toLowerCase();
 						
-						if (tempThaij.compareTo( tempThail) > 0 ){
-								syn[j] = new WordRec(tempThail,tempEngl,"");
-								syn[l] = new WordRec(tempThaij,tempEngj,"");
+						if (nameJ.compareTo( nameL) > 0 ){
+								syn[j] = new WordRec(nameL,typeL,"");
+								syn[l] = new WordRec(nameJ,typeJ,"");
 						}
 					}
 				}
@@ -262,20 +262,20 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	}
 	
-	private static void checkRecords2( String english, String thai, String roman, String word) {
+	private static void checkName( String name, String type, String trans, String word) {
 		// Matches on the first field and stores the fields reordered, so getName returns the
 		// record's second field.
-		if (word.equals(english)){
+		if (word.equals(name)){
 			synRec ++;
-			syn[synRec] = new WordRec (thai,roman, english);
+			syn[synRec] = new WordRec (type,trans, name);
 		}
 	}
 	
-	private static void checkRecords3( String english, String thai, String roman, String word) {
+	private static void checkType( String name, String type, String trans, String word) {
 		// Matches on the second field and keeps the fields in their original order.
-		if (word.equals(thai)){
+		if (word.equals(type)){
 			synRec ++;
-			syn[synRec] = new WordRec (english,thai, roman);
+			syn[synRec] = new WordRec (name,type, trans);
 		}
 	}
 	
