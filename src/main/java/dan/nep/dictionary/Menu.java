@@ -48,11 +48,11 @@ public class Menu extends Activity {
 			OtherRecords8.check();
 		}
 
-		word =  (EditText) findViewById(R.id.word);
-		search =  (Button) findViewById(R.id.search);
-		list =  (ListView) findViewById(R.id.list);
-		history =  (Button) findViewById(R.id.history);
-		phrases =  (Button) findViewById(R.id.phrases);
+		word =  findViewById(R.id.word);
+		search =  findViewById(R.id.search);
+		list =  findViewById(R.id.list);
+		history =  findViewById(R.id.history);
+		phrases =  findViewById(R.id.phrases);
 
 		search.setOnClickListener(new Button.OnClickListener() {
 

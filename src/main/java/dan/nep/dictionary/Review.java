@@ -48,9 +48,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this, this);
 					
-		list =  (ListView) findViewById(R.id.list);
-		list2 =  (ListView) findViewById(R.id.list2);
-		quit =  (Button) findViewById(R.id.quit);
+		list =  findViewById(R.id.list);
+		list2 =  findViewById(R.id.list2);
+		quit =  findViewById(R.id.quit);
 		list2.setVisibility(View.INVISIBLE);
 		
 		// Each history entry takes three rows in the list
@@ -66,8 +66,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, items){	
 			public View getView(int position, View convertView, ViewGroup parent) {
-				View v  = super.getView(position, convertView, parent);
-				     return v;
+				return super.getView(position, convertView, parent);
 			}
 
 		});
@@ -120,8 +119,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 						list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, items){	
 							public View getView(int position, View convertView, ViewGroup parent) {
-								View v  = super.getView(position, convertView, parent);
-								return v;
+								return super.getView(position, convertView, parent);
 							}
 
 						});
@@ -139,16 +137,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
 					
-				Locale loc;
 				list2.setVisibility(View.VISIBLE);
 				// Row 3k is the name and is spoken with Menu.tts1. The two indented rows below it
 				// use Menu.tts2.
 				if (position % 3  == 0){
-					loc = new Locale(Menu.tts1, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts1, "", ""));
 				}else{
-					loc = new Locale(Menu.tts2, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				}
 				String spoken = list.getItemAtPosition(position).toString();
 				// The third row of an entry speaks the type row above it, not its own text.
@@ -156,8 +151,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				 spoken = list.getItemAtPosition(position - 1).toString();
 				}
 				 
-				 // Queue mode 0 is QUEUE_FLUSH, which cuts off any speech still playing.
-				 tts.speak(spoken, 0, null);
+				 tts.speak(spoken, TextToSpeech.QUEUE_FLUSH, null);
 			
 				
 				if (position % 3 == 0 ){
@@ -288,7 +282,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	}
 
 	@Override
-	public void onInit(int arg0) {
+	public void onInit(int status) {
 		
 	}
 

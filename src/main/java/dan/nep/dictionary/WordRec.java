@@ -44,6 +44,5 @@ public class WordRec {
 		str =  name.toLowerCase();
 		str1 = type.toLowerCase();
 		str2  = trans.toLowerCase();
-		return;
 	}
 }
