@@ -34,7 +34,7 @@ public class Guide extends Activity {
 		setContentView(R.layout.review);
 
 		if (numguide == 0){
-			Records.check();
+			Records.load();
 		}
 
 		list =  findViewById(R.id.list);

@@ -44,8 +44,8 @@ public class Menu extends Activity {
 		setContentView(R.layout.main);
 
 		if (num == 0){
-			OtherRecords.check();
-			OtherRecords8.check();
+			OtherRecords.load();
+			OtherRecords8.load();
 		}
 
 		word =  findViewById(R.id.word);

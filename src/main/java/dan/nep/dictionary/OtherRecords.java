@@ -10,10 +10,10 @@ class OtherRecords {
 	 * order: a Danish headword, a Devanagari rendering, and a Latin-letter spelling of that
 	 * rendering. No literal is null or empty. Nothing here trims, lowercases or checks them, so
 	 * Menu receives exactly what is written. The calls run strictly in line order. There is no
-	 * guard against a second call: calling check() again repeats every call, and whether that
+	 * guard against a second call: calling load() again repeats every call, and whether that
 	 * doubles the entries is decided by Menu, not here.
 	 */
-	public static void check() {
+	public static void load() {
 		// Headwords and Devanagari fields hold non-ASCII characters directly in the source. The
 		// file must be compiled with the same encoding it is saved in; a mismatch could load
 		// garbled strings.

@@ -11,7 +11,7 @@ package dan.nep.dictionary;
 class OtherRecords8 {
 
 	/**
-	 * Despite the name, this method tests nothing and returns nothing. Its whole body is a fixed
+	 * This method returns nothing. Its whole body is a fixed
 	 * sequence of 1523 Menu.loadrecords calls, one per line from the first call to the last, run
 	 * strictly in source order. Each call passes three non-null, non-empty string literals: a
 	 * lookup word, a Devanagari rendering and a Latin-letter romanization of that rendering.
@@ -20,7 +20,7 @@ class OtherRecords8 {
 	 * for the many deliberate repeats inside the list, so keep that in mind before adding a guard
 	 * or reordering.
 	 */
-	public static void check() {
+	public static void load() {
 		// The argument order is always key, then Devanagari text, then romanization. A new line
 		// must follow the same order, because nothing in this file checks it. The three values are
 		// tied together only by their position in the call.

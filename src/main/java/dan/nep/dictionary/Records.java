@@ -5,7 +5,7 @@ class Records {
    * Loads the phrase book. Every call passes the section first, then the Danish phrase, then the
    * Nepali phrase in Latin letters. Swapping the last two would file every pair backwards.
    */
-  public static void check(){
+  public static void load(){
 		// A pair such as 'du...de' gives two forms of the phrase in one entry. Elsewhere '...' is
 		// a gap the user fills in, as in 'Gå til ...'. The text is passed on unchanged.
 		Guide.loadrecords("General",  "Hvad er dit...deres navn?", "Tapai ko naam k ho?");
