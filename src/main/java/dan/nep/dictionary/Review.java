@@ -25,11 +25,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	static int counter = 0;
 	static int limit = 0;
 	/**
-	 * Matches are stored from index 1 and slot 0 stays unused, so synRec is both the count and the
+	 * Matches are stored from index 1 and slot 0 stays unused, so numsyn is both the count and the
 	 * last filled index. At most 499 fit.
 	 */
 	public static WordRec[] syn = new WordRec[500];
-	public static int synRec = 0;
+	public static int numsyn = 0;
 	ListView list;
 	ListView list2;
 	Button quit;
@@ -156,7 +156,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				
 				if (position % 3 == 0 ){
 					String word  = list.getItemAtPosition(position).toString();
-					Review.synRec = 0;
+					Review.numsyn = 0;
 					
 					for (int i =0; i < Menu.num ; i ++){
 						// getAll must run first, because the arguments are read from the static
@@ -165,10 +165,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						checkName (WordRec.str, WordRec.str1, WordRec.str2, word);
 					}
 
-					// Exchange sort on the lower-cased name over slots 1 to synRec. A swap
+					// Exchange sort on the lower-cased name over slots 1 to numsyn. A swap
 					// rebuilds both records lower-cased and drops the third field.
-					for (int j = 1 ; j < synRec + 1 ; j++){
-						for (int l = j+1; l < synRec + 1 ; l++){
+					for (int j = 1 ; j < numsyn + 1 ; j++){
+						for (int l = j+1; l < numsyn + 1 ; l++){
 							
 							String nameJ = syn[j].getName().toLowerCase();
 							String nameL = syn[l].getName().toLowerCase();
@@ -183,8 +183,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						}
 					}
 					// Two rows per match: the name, then the indented type.
-					String[] items = new String[synRec * 2];
-					for (int j = 1 ; j < synRec + 1 ; j++){
+					String[] items = new String[numsyn * 2];
+					for (int j = 1 ; j < numsyn + 1 ; j++){
 						items [j * 2 - 2] = syn[j].getName();
 						items [j * 2 - 1] = "   "+ syn[j].getType().toLowerCase();
 					}
@@ -211,15 +211,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				// trim strips the three-space indent of the type and translation rows, and
 				// toLowerCase matches the lower-cased field, so the text can equal a dictionary field.
 				word = word.trim().toLowerCase();
-				Review.synRec = 0;
+				Review.numsyn = 0;
 				
 				for (int i = 0; i < Menu.num ; i ++){
 					Menu.dicRec[i].getAll();
 					checkType (WordRec.str, WordRec.str1, WordRec.str2, word);
 				}
 				
-				for (int j = 1 ; j < synRec + 1 ; j++){
-					for (int l = j+1; l < synRec + 1 ; l++){
+				for (int j = 1 ; j < numsyn + 1 ; j++){
+					for (int l = j+1; l < numsyn + 1 ; l++){
 						
 						String nameJ = syn[j].getName().toLowerCase();
 						String nameL = syn[l].getName().toLowerCase();
@@ -235,8 +235,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					}
 				}
 				// One row per match, holding only the name.
-				String[] items = new String[synRec];
-				for (int j = 1 ; j < synRec + 1 ; j++){
+				String[] items = new String[numsyn];
+				for (int j = 1 ; j < numsyn + 1 ; j++){
 					items [j - 1] = syn[j].getName().toLowerCase();
 				}
 
@@ -260,16 +260,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		// Matches on the first field and stores the fields reordered, so getName returns the
 		// record's second field.
 		if (word.equals(name)){
-			synRec ++;
-			syn[synRec] = new WordRec (type,trans, name);
+			numsyn ++;
+			syn[numsyn] = new WordRec (type,trans, name);
 		}
 	}
 	
 	private static void checkType( String name, String type, String trans, String word) {
 		// Matches on the second field and keeps the fields in their original order.
 		if (word.equals(type)){
-			synRec ++;
-			syn[synRec] = new WordRec (name,type, trans);
+			numsyn ++;
+			syn[numsyn] = new WordRec (name,type, trans);
 		}
 	}
 	
