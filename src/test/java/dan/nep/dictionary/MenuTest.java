@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 1 to 9 of PROJECT.md, run from Menu as the app joins its screens. */
+/** The dictionary, its history and the phrase book, run from Menu as the app joins its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
@@ -40,7 +40,7 @@ public class MenuTest {
 	private static ListView lookUp(Menu menu, String word) {
 		((EditText) menu.findViewById(R.id.word)).setText(word);
 		menu.findViewById(R.id.search).performClick();
-		return (ListView) menu.findViewById(R.id.list);
+		return menu.findViewById(R.id.list);
 	}
 
 	private static <T extends Activity> T open(Menu menu, int button, Class<T> screen) {
@@ -59,7 +59,7 @@ public class MenuTest {
 	}
 
 	private static List<String> rows(Activity screen, int id) {
-		ListView list = (ListView) screen.findViewById(id);
+		ListView list = screen.findViewById(id);
 		List<String> rows = new ArrayList<String>();
 		for (int i = 0; i < list.getCount(); i++) {
 			rows.add(list.getItemAtPosition(i).toString());
@@ -144,7 +144,7 @@ public class MenuTest {
 	@Test
 	public void longPressAsksThenCancelKeepsTheHistoryAndDeleteEmptiesIt() {
 		Review review = history("avis");
-		ListView list = (ListView) review.findViewById(R.id.list);
+		ListView list = review.findViewById(R.id.list);
 		longPressAndAnswer(list, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(2, Menu.numrev);
 		assertEquals(3, list.getCount());
